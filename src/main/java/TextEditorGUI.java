@@ -231,7 +231,7 @@ public class TextEditorGUI extends Observable {
 		topPanel = new JPanel();
 		pathPanel = new JPanel();
 		pathLabel = new JLabel("Enter a file path here:");
-		pathTextField = new JTextField(60);
+		pathTextField = new JTextField(50);
 		absDoc = new PlainDocument();
 
 		// Main text components.
