@@ -119,8 +119,13 @@ public class TextEditorController
 			
 			if(token.length()>1) //if token is not a single character
 			{
-				// counter is 0 for the first sentence and 1 afterwards, so later sentences skip their first character
-				while (characterIsWhitespace)
+				// counter is 0 for the first sentence and 1 afterwards, so later sentences skip their first
+				// character when it is a space, as the space appended after the punctuation replaces it.
+				if(token.charAt(0) != ' ')
+				{
+					counter = 0;
+				}
+				while (characterIsWhitespace && counter < token.length())
 				{
 					char tempChar = token.charAt(counter);
 					tempStringBefore = new StringBuffer("").append(tempChar).toString();
@@ -148,7 +153,10 @@ public class TextEditorController
 					}
 					tempStringAfter = tempStringBefore;
 				}
-				outputString = new StringBuffer().append(outputString).append(tempStringAfter).append(token.substring(counter+1)).toString();
+				if(counter < token.length()) //a token of only whitespace has been copied whole
+				{
+					outputString = new StringBuffer().append(outputString).append(tempStringAfter).append(token.substring(counter+1)).toString();
+				}
 				// From now on, a multi-character token is scanned from index 1, not index 0.
 				counter = 1;
 			}

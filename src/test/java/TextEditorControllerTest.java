@@ -33,6 +33,16 @@ public class TextEditorControllerTest
 	}
 
 	@Test
+	public void sentenceCaseKeepsTheTextAfterEachPunctuationMark()
+	{
+		TextEditorController tec = new TextEditorController();
+		String text = "one.two.\nthree.  ";
+		tec.saveText(text);
+		tec.changeCase(TextEditorController.SENTENCE_CASE, 0, text.length());
+		assertEquals("One. Two. \nThree.  ", tec.getStrBuf());
+	}
+
+	@Test
 	public void saveFileWritesAndReadFileReadsTheRenamedFile(@TempDir Path dir) throws Exception
 	{
 		TextEditorController tec = new TextEditorController();
