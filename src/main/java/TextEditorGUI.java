@@ -42,6 +42,7 @@ import javax.swing.event.UndoableEditListener;
 import javax.swing.text.PlainDocument;
 import javax.swing.undo.CannotRedoException;
 import javax.swing.undo.CannotUndoException;
+import javax.swing.undo.CompoundEdit;
 import javax.swing.undo.UndoManager;
 
 import org.omg.CORBA.WrongTransaction;
@@ -1117,8 +1118,12 @@ public class TextEditorGUI extends Observable {
 				tec.changeCase(caseToChange, startingPoint, endingPoint);
 				// setText replaces the whole document. This drops the selection and moves the
 				// caret, which is why the saved start and end are reapplied below. The document
-				// reports the replacement to the undo manager, so Undo reverts a case change.
+				// reports the replacement as a removal and an insertion; both go into one edit, so a
+				// single Undo reverts a case change.
+				CompoundEdit caseEdit = new CompoundEdit();
+				undoMGR.addEdit(caseEdit);
 				mainTextArea.setText(tec.getStrBuf());
+				caseEdit.end();
 				// restore color and selection areas
 				mainTextArea.setSelectionColor(selectionColor);
 				mainTextArea.setSelectionStart(startingPoint);

@@ -216,14 +216,16 @@ public class TextEditorGUIIT
 		click(find(frame, JRadioButton.class, "UPPER CASE"));
 		assertEquals("HELLO world", area.getText());
 		assertEquals("HELLO", area.getSelectedText());
+		click(find(frame, JButton.class, "Undo"));
+		assertEquals("hello world", area.getText());
 
 		onEdt(() -> area.select(0, 11));
 		click(menuItem("tOGGLE cASE"));
-		assertEquals("hello WORLD", area.getText());
+		assertEquals("HELLO WORLD", area.getText());
 
 		onEdt(() -> area.select(3, 3));
 		click(find(frame, JRadioButton.class, "Title Case"));
-		assertEquals("hello WORLD", area.getText());
+		assertEquals("HELLO WORLD", area.getText());
 	}
 
 	@Test
