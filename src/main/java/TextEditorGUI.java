@@ -1027,6 +1027,8 @@ public class TextEditorGUI extends Observable {
 		} catch (IOException e) {
 			JOptionPane.showMessageDialog(pane, "Error saving file",
 					"Error saving file", JOptionPane.ERROR_MESSAGE);
+			statusLabel.setText("Error saving file");
+			return;
 		}
 		if (result == 2) {
 			statusLabel.setText("Saving file cancelled by user. File is"
