@@ -333,6 +333,7 @@ public class TextEditorController
 				    	// "\r\n" endings become "\n" and a file without a final newline gains one.
 				    	tem.addTextToStringBuffer(new StringBuffer(String.valueOf(reader.readLine())).append('\n').toString());
 				    }
+				    reader.close();
 			    }
 			    catch(IOException ioe){
 			    	throw ioe;
@@ -366,6 +367,11 @@ public class TextEditorController
 	        writer.close();
 		}
 		catch(IOException exception){
+			// A failed write still closes the file. After a failed open, writer is null or already closed.
+			if(writer != null)
+			{
+				writer.close();
+			}
 			throw exception;
 		}
 	}
