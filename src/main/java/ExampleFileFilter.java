@@ -24,7 +24,7 @@ public class ExampleFileFilter extends FileFilter
 	public void addExtension(String extension)
 	{
 		extensions.add(extension.toLowerCase());
-		description = new StringBuffer(description).append(description.length() > 0 ? ", ." : ".").append(extension).toString();
+		description += (description.length() > 0 ? ", ." : ".") + extension;
 	}
 
 	/**

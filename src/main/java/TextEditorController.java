@@ -128,7 +128,7 @@ public class TextEditorController
 				while (characterIsWhitespace && counter < token.length())
 				{
 					char tempChar = token.charAt(counter);
-					tempStringBefore = new StringBuffer("").append(tempChar).toString();
+					tempStringBefore = "" + tempChar;
 					if(Character.isLetter(tempChar)) //test if a letter
 					{
 						tempStringAfter = tempStringBefore.toUpperCase();
@@ -138,12 +138,12 @@ public class TextEditorController
 					else if(Character.isWhitespace(tempChar)) //else if test if whitespace
 					{
 						//include whitespace
-						outputString = new StringBuffer().append(outputString).append(tempChar).toString();
+						outputString += tempChar;
 						counter++;
 					}
 					else if(Character.digit(tempChar, 10) == 10) //digit value of 10 never occurs in radix 10
 					{
-						outputString= new StringBuffer().append(outputString).append("\n").toString();
+						outputString += "\n";
 						counter++;
 					}
 					
@@ -155,7 +155,7 @@ public class TextEditorController
 				}
 				if(counter < token.length()) //a token of only whitespace has been copied whole
 				{
-					outputString = new StringBuffer().append(outputString).append(tempStringAfter).append(token.substring(counter+1)).toString();
+					outputString += tempStringAfter + token.substring(counter+1);
 				}
 				// From now on, a multi-character token is scanned from index 1, not index 0.
 				counter = 1;
@@ -167,12 +167,12 @@ public class TextEditorController
 				{
 					// Counter is still 0 only before the first multi-character token, so leading
 					// punctuation is copied with no added space.
-					outputString = new StringBuffer().append(outputString).append(token).toString();
+					outputString += token;
 				}
 				else if(counter == 1)
 				{
 					//a space follows the token once a sentence has been processed
-					outputString = new StringBuffer().append(outputString).append(token).append(" ").toString();
+					outputString += token + " ";
 				}
 			}
 		}
@@ -199,7 +199,7 @@ public class TextEditorController
 		{
 			token = stok.nextToken();
 			char tempChar = token.charAt(0);
-			tempStringBefore = new StringBuffer("").append(tempChar).toString();
+			tempStringBefore = "" + tempChar;
 			if (Character.isLetter(tempChar)) //test if first character is a letter
 			{
 				tempStringAfter = tempStringBefore.toUpperCase(); //upperCaseFirstLetter
@@ -210,7 +210,7 @@ public class TextEditorController
 			}
 			// Everything after the first character is lowercased, so "hELLO abcDEF" becomes "Hello
 			// Abcdef".
-			outputString = new StringBuffer().append(outputString).append(tempStringAfter).append(token.substring(1).toLowerCase()).toString(); //add the concatenated first and lowercased remainder of the token
+			outputString += tempStringAfter + token.substring(1).toLowerCase(); //add the concatenated first and lowercased remainder of the token
 		}
 		return outputString;
 	}
@@ -229,7 +229,7 @@ public class TextEditorController
 		for(int x = 0; x < inputText.length(); x++)
 		{
 			char tempChar = inputText.charAt(x);
-			tempStringBefore = new StringBuffer("").append(tempChar).toString();
+			tempStringBefore = "" + tempChar;
 			if (!Character.isLetter(tempChar)) //non-letters stay unchanged
 			{
 				tempStringAfter = tempStringBefore;
@@ -242,7 +242,7 @@ public class TextEditorController
 			{
 				tempStringAfter = tempStringBefore.toLowerCase();
 			}
-			outputString = new StringBuffer().append(outputString).append(tempStringAfter).toString(); //append the toggled character
+			outputString += tempStringAfter; //append the toggled character
 		}
 		return outputString;
 	}
@@ -304,7 +304,7 @@ public class TextEditorController
 	    }
 	    else //if result was error or the name is empty
 	    {
-	    	throw new WrongTransaction(new StringBuffer("Invalid File Name").append(currentFile).toString());
+	    	throw new WrongTransaction("Invalid File Name" + currentFile);
 	    }
 	}//end method
 	
@@ -331,7 +331,7 @@ public class TextEditorController
 				    {
 				    	// readLine strips line terminators and each line gets '\n'. As a result,
 				    	// "\r\n" endings become "\n" and a file without a final newline gains one.
-				    	tem.addTextToStringBuffer(new StringBuffer(String.valueOf(reader.readLine())).append('\n').toString());
+				    	tem.addTextToStringBuffer(reader.readLine() + '\n');
 				    }
 				    reader.close();
 			    }
