@@ -564,9 +564,7 @@ public class TextEditorGUI extends Observable {
 		optionsMenuFomatChangeCaseMenuItemUpperCase
 				.addActionListener(new java.awt.event.ActionListener() {
 					public void actionPerformed(java.awt.event.ActionEvent evt) {
-						// The menu items and the radio buttons pass the same codes to replaceText,
-						// and both must match the mapping listed above it.
-						replaceText(1);
+						replaceText(TextEditorController.UPPER_CASE);
 					}
 				});
 		optionsMenuFomatChangeCase.add(optionsMenuFomatChangeCaseMenuItemUpperCase);
@@ -577,7 +575,7 @@ public class TextEditorGUI extends Observable {
 		optionsMenuFomatChangeCaseMenuItemLowerCase
 				.addActionListener(new java.awt.event.ActionListener() {
 					public void actionPerformed(java.awt.event.ActionEvent evt) {
-						replaceText(2);
+						replaceText(TextEditorController.LOWER_CASE);
 					}
 				});
 		optionsMenuFomatChangeCase.add(optionsMenuFomatChangeCaseMenuItemLowerCase);
@@ -588,7 +586,7 @@ public class TextEditorGUI extends Observable {
 		optionsMenuFomatChangeCaseMenuItemSentenceCase
 				.addActionListener(new java.awt.event.ActionListener() {
 					public void actionPerformed(java.awt.event.ActionEvent evt) {
-						replaceText(3);
+						replaceText(TextEditorController.SENTENCE_CASE);
 					}
 				});
 		optionsMenuFomatChangeCase.add(optionsMenuFomatChangeCaseMenuItemSentenceCase);
@@ -599,7 +597,7 @@ public class TextEditorGUI extends Observable {
 		optionsMenuFomatChangeCaseMenuItemTitleCase
 				.addActionListener(new java.awt.event.ActionListener() {
 					public void actionPerformed(java.awt.event.ActionEvent evt) {
-						replaceText(4);
+						replaceText(TextEditorController.TITLE_CASE);
 					}
 				});
 		optionsMenuFomatChangeCase.add(optionsMenuFomatChangeCaseMenuItemTitleCase);
@@ -610,7 +608,7 @@ public class TextEditorGUI extends Observable {
 		optionsMenuFomatChangeCaseMenuItemToggleCase
 				.addActionListener(new java.awt.event.ActionListener() {
 					public void actionPerformed(java.awt.event.ActionEvent evt) {
-						replaceText(5);
+						replaceText(TextEditorController.TOGGLE_CASE);
 					}
 				});
 		optionsMenuFomatChangeCase.add(optionsMenuFomatChangeCaseMenuItemToggleCase);
@@ -857,7 +855,7 @@ public class TextEditorGUI extends Observable {
 		radBtnUpperCase.setMnemonic('U');
 		radBtnUpperCase.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(java.awt.event.ActionEvent evt) {
-				replaceText(1);
+				replaceText(TextEditorController.UPPER_CASE);
 			}
 		});
 		// The group keeps one case button selected. Clicking the selected one still fires an
@@ -869,7 +867,7 @@ public class TextEditorGUI extends Observable {
 		radBtnLowerCase.setMnemonic('r');
 		radBtnLowerCase.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(java.awt.event.ActionEvent evt) {
-				replaceText(2);
+				replaceText(TextEditorController.LOWER_CASE);
 			}
 		});
 		radioButtonGroup.add(radBtnLowerCase);
@@ -880,7 +878,7 @@ public class TextEditorGUI extends Observable {
 		radBtnSentenceCase.setMnemonic('n');
 		radBtnSentenceCase.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(java.awt.event.ActionEvent evt) {
-				replaceText(3);
+				replaceText(TextEditorController.SENTENCE_CASE);
 			}
 		});
 		radioButtonGroup.add(radBtnSentenceCase);
@@ -890,7 +888,7 @@ public class TextEditorGUI extends Observable {
 		radBtnTitleCase.setMnemonic('T');
 		radBtnTitleCase.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(java.awt.event.ActionEvent evt) {
-				replaceText(4);
+				replaceText(TextEditorController.TITLE_CASE);
 			}
 		});
 		radioButtonGroup.add(radBtnTitleCase);
@@ -901,7 +899,7 @@ public class TextEditorGUI extends Observable {
 		radBtnToggleCase.setMnemonic('G');
 		radBtnToggleCase.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(java.awt.event.ActionEvent evt) {
-				replaceText(5);
+				replaceText(TextEditorController.TOGGLE_CASE);
 			}
 		});
 		radioButtonGroup.add(radBtnToggleCase);
@@ -1093,8 +1091,8 @@ public class TextEditorGUI extends Observable {
 		}
 	}
 
-	// Takes the highlighted text and changes it to the input case.
-	// 1=upper, 2=lower, 3=sentence, 4=title, 5=toggle
+	// Takes the highlighted text and changes it to the input case, one of the case constants of
+	// TextEditorController.
 	protected void replaceText(int input) {
 		// Stored before the editable check, so caseToChange holds the latest request even when no
 		// text is changed.
