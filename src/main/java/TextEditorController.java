@@ -387,12 +387,11 @@ public class TextEditorController
 		try{
 			fileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
 		    result = fileChooser.showSaveDialog(pane);
-		    // The values 1 and 0 are JFileChooser.CANCEL_OPTION and APPROVE_OPTION. On
-		    // ERROR_OPTION (-1), currentFile is kept and -1 is returned.
-		    if(result == 1){
+		    // On ERROR_OPTION, currentFile is kept and ERROR_OPTION is returned.
+		    if(result == JFileChooser.CANCEL_OPTION){
 		    	throw new WrongTransaction("Saving file was cancelled.");
 		    }
-		    else if (result == 0)
+		    else if (result == JFileChooser.APPROVE_OPTION)
 		    {
 		    	//Return fileChoosers file
 		    	currentFile = fileChooser.getSelectedFile();

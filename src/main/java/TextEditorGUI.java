@@ -1007,10 +1007,9 @@ public class TextEditorGUI extends Observable {
 		// The field's path goes to the controller before any confirmation, so this happens even
 		// when the save is then declined.
 		tec.renameFile(pathTextField.getText());
-		// Starts at YES_OPTION (0), so with confirmation turned off the save goes ahead without a
-		// dialog. With the dialog, 0 is Yes, 1 is No and 2 is Cancel. Closing the dialog gives -1,
-		// which saves nothing and sets no status.
-		int result = 0;
+		// Starts at YES_OPTION, so with confirmation turned off the save goes ahead without a
+		// dialog. Closing the dialog gives CLOSED_OPTION, which saves nothing and sets no status.
+		int result = JOptionPane.YES_OPTION;
 		try {
 			if (optionsMenuConfirmationSaveYes.isSelected()) {
 				result = JOptionPane.showConfirmDialog(pane,
@@ -1028,12 +1027,12 @@ public class TextEditorGUI extends Observable {
 			statusLabel.setText("Error saving file");
 			return;
 		}
-		if (result == 2) {
+		if (result == JOptionPane.CANCEL_OPTION) {
 			statusLabel.setText("Saving file cancelled by user. File is"
 					+ " not saved.");
-		} else if (result == 0) {
+		} else if (result == JOptionPane.YES_OPTION) {
 			statusLabel.setText("File saved successfully.");
-		} else if (result == 1) {
+		} else if (result == JOptionPane.NO_OPTION) {
 			statusLabel.setText("File was not saved.");
 		}
 	}
