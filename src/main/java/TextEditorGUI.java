@@ -85,13 +85,13 @@ public class TextEditorGUI extends Observable {
 	private JRadioButton optionsMenuConfirmationWordWrapYes;
 	private JRadioButton optionsMenuConfirmationWordWrapNo;
 
-	private JMenu optionsMenuFomat;
-	private JMenu optionsMenuFomatChangeCase;
-	private JMenuItem optionsMenuFomatChangeCaseMenuItemUpperCase;
-	private JMenuItem optionsMenuFomatChangeCaseMenuItemLowerCase;
-	private JMenuItem optionsMenuFomatChangeCaseMenuItemSentenceCase;
-	private JMenuItem optionsMenuFomatChangeCaseMenuItemTitleCase;
-	private JMenuItem optionsMenuFomatChangeCaseMenuItemToggleCase;
+	private JMenu optionsMenuFormat;
+	private JMenu optionsMenuFormatChangeCase;
+	private JMenuItem optionsMenuFormatChangeCaseMenuItemUpperCase;
+	private JMenuItem optionsMenuFormatChangeCaseMenuItemLowerCase;
+	private JMenuItem optionsMenuFormatChangeCaseMenuItemSentenceCase;
+	private JMenuItem optionsMenuFormatChangeCaseMenuItemTitleCase;
+	private JMenuItem optionsMenuFormatChangeCaseMenuItemToggleCase;
 
 	private JMenu helpMenu;
 	private JMenuItem helpMenuHelp;
@@ -211,17 +211,17 @@ public class TextEditorGUI extends Observable {
 		optionsMenuConfirmationWordWrapYes = new JRadioButton("Yes", true);
 		optionsMenuConfirmationWordWrapNo = new JRadioButton("No", false);
 		optionsMenuConfirmationWordWrapBG = new ButtonGroup();
-		optionsMenuFomat = new JMenu("Format");
-		optionsMenuFomatChangeCase = new JMenu("Change Case");
-		optionsMenuFomatChangeCaseMenuItemUpperCase = new JMenuItem(
+		optionsMenuFormat = new JMenu("Format");
+		optionsMenuFormatChangeCase = new JMenu("Change Case");
+		optionsMenuFormatChangeCaseMenuItemUpperCase = new JMenuItem(
 				"UPPER CASE");
-		optionsMenuFomatChangeCaseMenuItemLowerCase = new JMenuItem(
+		optionsMenuFormatChangeCaseMenuItemLowerCase = new JMenuItem(
 				"lower case");
-		optionsMenuFomatChangeCaseMenuItemSentenceCase = new JMenuItem(
+		optionsMenuFormatChangeCaseMenuItemSentenceCase = new JMenuItem(
 				"Sentence case");
-		optionsMenuFomatChangeCaseMenuItemTitleCase = new JMenuItem(
+		optionsMenuFormatChangeCaseMenuItemTitleCase = new JMenuItem(
 				"Title Case");
-		optionsMenuFomatChangeCaseMenuItemToggleCase = new JMenuItem(
+		optionsMenuFormatChangeCaseMenuItemToggleCase = new JMenuItem(
 				"tOGGLE cASE");
 
 		helpMenu = new JMenu("Information");
@@ -544,13 +544,13 @@ public class TextEditorGUI extends Observable {
 		optionsMenu.add(optionsMenuConfirmation);
 		
 		// Build and add Format Menu.
-		optionsMenuFomat.setMnemonic('o');
-		optionsMenuFomat.setToolTipText("Items to change the text appearance.");
+		optionsMenuFormat.setMnemonic('o');
+		optionsMenuFormat.setToolTipText("Items to change the text appearance.");
 
-		optionsMenuFomatChangeCase.setMnemonic('h');
-		optionsMenuFomatChangeCase
+		optionsMenuFormatChangeCase.setMnemonic('h');
+		optionsMenuFormatChangeCase
 				.setToolTipText("To change the capitalization of letters.");
-		optionsMenuFomatChangeCase
+		optionsMenuFormatChangeCase
 				.addActionListener(new java.awt.event.ActionListener() {
 					public void actionPerformed(java.awt.event.ActionEvent evt) {
 
@@ -558,64 +558,64 @@ public class TextEditorGUI extends Observable {
 				});
 
 		
-		optionsMenuFomatChangeCaseMenuItemUpperCase
+		optionsMenuFormatChangeCaseMenuItemUpperCase
 				.setToolTipText("Converts all highlighted letters to ALL CAPITAL LETTERS.");
-		optionsMenuFomatChangeCaseMenuItemUpperCase.setMnemonic('U');
-		optionsMenuFomatChangeCaseMenuItemUpperCase
+		optionsMenuFormatChangeCaseMenuItemUpperCase.setMnemonic('U');
+		optionsMenuFormatChangeCaseMenuItemUpperCase
 				.addActionListener(new java.awt.event.ActionListener() {
 					public void actionPerformed(java.awt.event.ActionEvent evt) {
 						replaceText(TextEditorController.UPPER_CASE);
 					}
 				});
-		optionsMenuFomatChangeCase.add(optionsMenuFomatChangeCaseMenuItemUpperCase);
+		optionsMenuFormatChangeCase.add(optionsMenuFormatChangeCaseMenuItemUpperCase);
 
-		optionsMenuFomatChangeCaseMenuItemLowerCase
+		optionsMenuFormatChangeCaseMenuItemLowerCase
 				.setToolTipText("Converts all highlighted letters to non-capitalized letters.");
-		optionsMenuFomatChangeCaseMenuItemLowerCase.setMnemonic('w');
-		optionsMenuFomatChangeCaseMenuItemLowerCase
+		optionsMenuFormatChangeCaseMenuItemLowerCase.setMnemonic('w');
+		optionsMenuFormatChangeCaseMenuItemLowerCase
 				.addActionListener(new java.awt.event.ActionListener() {
 					public void actionPerformed(java.awt.event.ActionEvent evt) {
 						replaceText(TextEditorController.LOWER_CASE);
 					}
 				});
-		optionsMenuFomatChangeCase.add(optionsMenuFomatChangeCaseMenuItemLowerCase);
+		optionsMenuFormatChangeCase.add(optionsMenuFormatChangeCaseMenuItemLowerCase);
 
-		optionsMenuFomatChangeCaseMenuItemSentenceCase
+		optionsMenuFormatChangeCaseMenuItemSentenceCase
 				.setToolTipText("Capitalizes the first letter of highlighted sentences. Other characters don't change.");
-		optionsMenuFomatChangeCaseMenuItemSentenceCase.setMnemonic('S');
-		optionsMenuFomatChangeCaseMenuItemSentenceCase
+		optionsMenuFormatChangeCaseMenuItemSentenceCase.setMnemonic('S');
+		optionsMenuFormatChangeCaseMenuItemSentenceCase
 				.addActionListener(new java.awt.event.ActionListener() {
 					public void actionPerformed(java.awt.event.ActionEvent evt) {
 						replaceText(TextEditorController.SENTENCE_CASE);
 					}
 				});
-		optionsMenuFomatChangeCase.add(optionsMenuFomatChangeCaseMenuItemSentenceCase);
+		optionsMenuFormatChangeCase.add(optionsMenuFormatChangeCaseMenuItemSentenceCase);
 
-		optionsMenuFomatChangeCaseMenuItemTitleCase
+		optionsMenuFormatChangeCaseMenuItemTitleCase
 				.setToolTipText("Capitalizes the first letter of each highlighted word.");
-		optionsMenuFomatChangeCaseMenuItemTitleCase.setMnemonic('C');
-		optionsMenuFomatChangeCaseMenuItemTitleCase
+		optionsMenuFormatChangeCaseMenuItemTitleCase.setMnemonic('C');
+		optionsMenuFormatChangeCaseMenuItemTitleCase
 				.addActionListener(new java.awt.event.ActionListener() {
 					public void actionPerformed(java.awt.event.ActionEvent evt) {
 						replaceText(TextEditorController.TITLE_CASE);
 					}
 				});
-		optionsMenuFomatChangeCase.add(optionsMenuFomatChangeCaseMenuItemTitleCase);
+		optionsMenuFormatChangeCase.add(optionsMenuFormatChangeCaseMenuItemTitleCase);
 
-		optionsMenuFomatChangeCaseMenuItemToggleCase
+		optionsMenuFormatChangeCaseMenuItemToggleCase
 				.setToolTipText("Reverses the case of all highlighted letters.");
-		optionsMenuFomatChangeCaseMenuItemToggleCase.setMnemonic('o');
-		optionsMenuFomatChangeCaseMenuItemToggleCase
+		optionsMenuFormatChangeCaseMenuItemToggleCase.setMnemonic('o');
+		optionsMenuFormatChangeCaseMenuItemToggleCase
 				.addActionListener(new java.awt.event.ActionListener() {
 					public void actionPerformed(java.awt.event.ActionEvent evt) {
 						replaceText(TextEditorController.TOGGLE_CASE);
 					}
 				});
-		optionsMenuFomatChangeCase.add(optionsMenuFomatChangeCaseMenuItemToggleCase);
+		optionsMenuFormatChangeCase.add(optionsMenuFormatChangeCaseMenuItemToggleCase);
 
-		optionsMenuFomat.add(optionsMenuFomatChangeCase);
+		optionsMenuFormat.add(optionsMenuFormatChangeCase);
 
-		optionsMenu.add(optionsMenuFomat);
+		optionsMenu.add(optionsMenuFormat);
 
 		// Add options menu to Top Menu Bar.
 		topMenuBar.add(optionsMenu);
